@@ -1,7 +1,6 @@
 package dev.jm.tavernalcocraft.mixin;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Set;
 
@@ -29,10 +28,8 @@ public abstract class TavernPoiMixin {
             // The holder yields the block only once it is registered; a null result aborts below.
             Object kegBlock = holder.getClass().getMethod("get").invoke(holder);
             if (kegBlock == null) throw new IllegalStateException("Alcocraft's keg is not registered");
-            Method stateDefinitionMethod = kegBlock.getClass().getMethod("getStateDefinition");
-            Object stateDefinition = stateDefinitionMethod.invoke(kegBlock);
-            Method statesMethod = stateDefinition.getClass().getMethod("getPossibleStates");
-            Object blockStates = statesMethod.invoke(stateDefinition);
+            Object stateDefinition = kegBlock.getClass().getMethod("getStateDefinition").invoke(kegBlock);
+            Object blockStates = stateDefinition.getClass().getMethod("getPossibleStates").invoke(stateDefinition);
             if (!(blockStates instanceof Collection<?> states) || states.isEmpty()) {
                 throw new IllegalStateException("Alcocraft's KEG has no possible blockstates");
             }
